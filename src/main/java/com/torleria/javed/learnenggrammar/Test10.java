@@ -1,0 +1,203 @@
+package com.torleria.javed.learnenggrammar;
+
+import android.os.Bundle;
+import android.os.Handler;
+import android.support.v7.app.AppCompatActivity;
+import android.view.View;
+import android.widget.ArrayAdapter;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+import android.widget.ScrollView;
+import android.widget.Spinner;
+import android.widget.Toast;
+
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
+
+/**
+ * Same ten-question quiz as Test1. It uses layout test1a, which must define the same ids: adView,
+ * listOfHouses, mainScrollView, group1 to group10 and answer1 to answer10.
+ */
+public class Test10 extends AppCompatActivity {
+    private InterstitialAd mInterstitialAd;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.test1a);
+
+        /*ad section started*/
+        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        mAdView.loadAd(adRequest);
+
+        /*Code block for adding values to spinner*/
+        Spinner houseSpinner = (Spinner)findViewById(R.id.listOfHouses);
+        ArrayAdapter<CharSequence> adapter = ArrayAdapter.createFromResource(this,R.array.Hogwarts_Houses,android.R.layout.simple_spinner_item);
+        adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        houseSpinner.setAdapter(adapter);
+
+        // Delays creating the interstitial by 500 ms after the screen is set up. The ad is then
+        // shown the moment it finishes loading. mInterstitialAd stays null before this runs.
+        new Handler().postDelayed(new Runnable() {
+            @Override
+            public void run() {
+                mInterstitialAd = new InterstitialAd(Test10.this);
+                mInterstitialAd.setAdUnitId(getResources().getString(R.string.intUnit));
+
+                AdRequest adRequest = new AdRequest.Builder()
+                        .addTestDevice("YOUR_TEST_DEVICE_ID")
+                        .build();
+                mInterstitialAd.loadAd(adRequest);
+                mInterstitialAd.setAdListener(new AdListener() {
+                    @Override
+                    public void onAdLoaded() {
+                        mInterstitialAd.show();
+                    }
+                });
+            }
+        },500);
+    }
+
+    /*Method grading the quiz on pressing the submit button and outputs a toast according to
+    * user's score and house selection*/
+    public void getResults(View view){
+        //Getting values from radioButtons
+        RadioButton answer1j = (RadioButton) findViewById(R.id.answer1);
+        boolean a1j = answer1j.isChecked();
+        RadioButton answer2j = (RadioButton) findViewById(R.id.answer2);
+        boolean a2j =  answer2j.isChecked();
+        RadioButton answer3j = (RadioButton) findViewById(R.id.answer3);
+        boolean a3j = answer3j.isChecked();
+        RadioButton answer4j = (RadioButton) findViewById(R.id.answer4);
+        boolean a4j = answer4j.isChecked();
+        RadioButton answer5j = (RadioButton) findViewById(R.id.answer5);
+        boolean a5j = answer5j.isChecked();
+        RadioButton answer6j = (RadioButton) findViewById(R.id.answer6);
+        boolean a6j = answer6j.isChecked();
+        RadioButton answer7j = (RadioButton)findViewById(R.id.answer7);
+        boolean a7j = answer7j.isChecked();
+        RadioButton answer8j = (RadioButton)findViewById(R.id.answer8);
+        boolean a8j = answer8j.isChecked();
+        RadioButton answer9j = (RadioButton)findViewById(R.id.answer9);
+        boolean a9j = answer9j.isChecked();
+        RadioButton answer10j = (RadioButton)findViewById(R.id.answer10);
+        boolean a10j = answer10j.isChecked();
+
+        // Element order follows question order 1 to 10. The score is the number of true entries.
+        boolean[] answerArray = {a1j, a2j, a3j, a4j, a5j, a6j, a7j, a8j, a9j, a10j};
+
+        int score = calculateScore(answerArray);
+
+        Spinner houseSpinner = (Spinner)findViewById(R.id.listOfHouses);
+        // Needs at least one item in the array resource. Otherwise getSelectedItem returns null
+        // and toString throws.
+        String houseName = houseSpinner.getSelectedItem().toString();
+
+        displayScore(score, houseName);
+    }
+
+    /*method for getting test score*/
+    private int calculateScore(boolean[] scoreArray){
+        int methodScore = 0;
+        // Exactly ten entries are read, so the array must hold at least ten. For example, answers
+        // 1, 4 and 9 checked give 3.
+        for(int i=0; i<10; i++){
+            if(scoreArray[i] == true)
+                methodScore++;
+        }
+        return methodScore;
+    }
+
+    /* Method for displaying a "toast" message*/
+    private void displayScore(int finalScore, String chosenHouse) {
+        // Arguments go in as house first, then score, to match the results string's placeholders.
+        Toast scoreMessage = Toast.makeText(this, getString(R.string.results,chosenHouse,finalScore), Toast.LENGTH_LONG);
+        scoreMessage.show();
+    }
+
+    /*Method displays the correct answers*/
+    public void correctAnswers(View view) {
+        ScrollView sv = (ScrollView) findViewById(R.id.mainScrollView);
+        // Scrolling to the top first lets the user review the filled-in answers from the first
+        // question.
+        sv.fullScroll(ScrollView.FOCUS_UP);
+
+        RadioGroup qndNo1 = (RadioGroup) findViewById(R.id.group1);
+        // Checking answerN in groupN marks the correct choice for question N. The same ids count
+        // as correct in getResults.
+        qndNo1.check(R.id.answer1);
+
+        RadioGroup qndNo2 = (RadioGroup) findViewById(R.id.group2);
+        qndNo2.check(R.id.answer2);
+
+        RadioGroup qndNo3 = (RadioGroup) findViewById(R.id.group3);
+        qndNo3.check(R.id.answer3);
+
+        RadioGroup qndNo4 = (RadioGroup) findViewById(R.id.group4);
+        qndNo4.check(R.id.answer4);
+
+        RadioGroup qndNo5 = (RadioGroup) findViewById(R.id.group5);
+        qndNo5.check(R.id.answer5);
+
+        RadioGroup qndNo6 = (RadioGroup) findViewById(R.id.group6);
+        qndNo6.check(R.id.answer6);
+
+        RadioGroup qndNo7 = (RadioGroup) findViewById(R.id.group7);
+        qndNo7.check(R.id.answer7);
+
+        RadioGroup qndNo8 = (RadioGroup) findViewById(R.id.group8);
+        qndNo8.check(R.id.answer8);
+
+        RadioGroup qndNo9 = (RadioGroup) findViewById(R.id.group9);
+        qndNo9.check(R.id.answer9);
+
+        RadioGroup qndNo10 = (RadioGroup) findViewById(R.id.group10);
+        qndNo10.check(R.id.answer10);
+
+        Toast infoMessage = Toast.makeText(this, getString(R.string.information), Toast.LENGTH_LONG);
+        infoMessage.show();
+    }
+
+    /*Method resets the test*/
+    public void resetTest(View view) {
+        ScrollView sv = (ScrollView) findViewById(R.id.mainScrollView);
+        sv.fullScroll(ScrollView.FOCUS_UP);
+
+        // Clears every group, so a following submit scores 0.
+        RadioGroup qndNo1 = (RadioGroup) findViewById(R.id.group1);
+        qndNo1.clearCheck();
+
+        RadioGroup qndNo2 = (RadioGroup) findViewById(R.id.group2);
+        qndNo2.clearCheck();
+
+        RadioGroup qndNo3 = (RadioGroup) findViewById(R.id.group3);
+        qndNo3.clearCheck();
+
+        RadioGroup qndNo4 = (RadioGroup) findViewById(R.id.group4);
+        qndNo4.clearCheck();
+
+        RadioGroup qndNo5 = (RadioGroup) findViewById(R.id.group5);
+        qndNo5.clearCheck();
+
+        RadioGroup qndNo6 = (RadioGroup) findViewById(R.id.group6);
+        qndNo6.clearCheck();
+
+        RadioGroup qndNo7 = (RadioGroup) findViewById(R.id.group7);
+        qndNo7.clearCheck();
+
+        RadioGroup qndNo8 = (RadioGroup) findViewById(R.id.group8);
+        qndNo8.clearCheck();
+
+        RadioGroup qndNo9 = (RadioGroup) findViewById(R.id.group9);
+        qndNo9.clearCheck();
+
+        RadioGroup qndNo10 = (RadioGroup) findViewById(R.id.group10);
+        qndNo10.clearCheck();
+        //Reset message
+        Toast resetMessage = Toast.makeText(this, getString(R.string.resetMessage), Toast.LENGTH_LONG);
+        resetMessage.show();
+    }
+}
