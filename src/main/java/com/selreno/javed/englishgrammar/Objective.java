@@ -14,6 +14,8 @@ import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
+import com.selreno.javed.pec5english.Test8;
+import com.selreno.javed.pec5english.Test9;
 
 /**
  This activity is the main screen for the English School Grammar App. It will give

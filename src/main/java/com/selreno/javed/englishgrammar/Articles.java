@@ -1,0 +1,16 @@
+package com.selreno.javed.englishgrammar;
+
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+
+/**
+ * Lesson screen on articles (a, an, the), opened from Objective.
+ */
+public class Articles extends AppCompatActivity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.articles);
+    }
+}

@@ -1,0 +1,16 @@
+package com.selreno.javed.pec5english;
+
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+
+/**
+ * Lesson screen on digraphs, opened from Objective.
+ */
+public class Digraph extends AppCompatActivity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.digraph);
+    }
+}
