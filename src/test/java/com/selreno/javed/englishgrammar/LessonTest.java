@@ -1,12 +1,9 @@
 package com.selreno.javed.englishgrammar;
 
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,24 +29,9 @@ public class LessonTest {
                 Activity lesson =
                         Variants.start(shadowOf(objective).getNextStartedActivity());
                 String text = lesson.getString(TEXTS[k]);
-                assertTrue(variant + " lesson " + k, shows(lesson.getWindow().getDecorView(), text));
+                assertNotNull(variant + " lesson " + k,
+                        Variants.find(lesson.getWindow().getDecorView(), text));
             }
         }
-    }
-
-    /** Whether a shown TextView in the view's tree holds exactly the text. */
-    static boolean shows(View view, String text) {
-        if (view instanceof TextView) {
-            return view.isShown() && text.equals(((TextView) view).getText().toString());
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                if (shows(group.getChildAt(i), text)) {
-                    return true;
-                }
-            }
-        }
-        return false;
     }
 }

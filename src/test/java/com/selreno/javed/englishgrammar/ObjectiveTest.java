@@ -2,6 +2,7 @@ package com.selreno.javed.englishgrammar;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -38,7 +39,7 @@ public class ObjectiveTest {
             AppCompatActivity objective = (AppCompatActivity) Variants.launch(Variants.PACKAGES[v]);
             assertEquals(Variants.PACKAGES[v] + ".Objective", objective.getClass().getName());
             assertEquals(labels[v], objective.getSupportActionBar().getTitle().toString());
-            assertTrue(LessonTest.shows(objective.getWindow().getDecorView(), "Info"));
+            assertNotNull(Variants.find(objective.getWindow().getDecorView(), "Info"));
             assertTrue(objective.findViewById(R.id.adView).getGlobalVisibleRect(new Rect()));
             ScrollView scroll = (ScrollView) objective.findViewById(R.id.b1).getParent().getParent();
             for (int id : BUTTONS) {

@@ -6,9 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.Button;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.ScrollView;
@@ -90,25 +87,7 @@ public class TestScreenTest {
 
     /** Clicks the layout's button that carries the given label, as the user does. */
     private static void press(Activity test, int label) {
-        Button button = find((ViewGroup) test.findViewById(R.id.mainScrollView), test.getString(label));
-        button.performClick();
-    }
-
-    private static Button find(ViewGroup parent, String label) {
-        for (int i = 0; i < parent.getChildCount(); i++) {
-            View child = parent.getChildAt(i);
-            if (child instanceof Button && !(child instanceof RadioButton)
-                    && label.equals(((Button) child).getText().toString())) {
-                return (Button) child;
-            }
-            if (child instanceof ViewGroup) {
-                Button found = find((ViewGroup) child, label);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+        Variants.find(test.findViewById(R.id.mainScrollView), test.getString(label)).performClick();
     }
 
     @SuppressWarnings("unchecked")

@@ -3,6 +3,9 @@ package com.selreno.javed.englishgrammar;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -49,5 +52,23 @@ final class Variants {
         Class<? extends Activity> type =
                 (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
         return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /** The shown TextView (a Button is one too) in the view's tree that holds exactly the text. */
+    static TextView find(View view, String text) {
+        if (view instanceof TextView) {
+            TextView textView = (TextView) view;
+            return view.isShown() && text.equals(textView.getText().toString()) ? textView : null;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                TextView found = find(group.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 }
