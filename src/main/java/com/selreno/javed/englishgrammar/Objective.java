@@ -30,6 +30,7 @@ public class Objective extends AppCompatActivity {
 	 * ms.
 	 */
 	private InterstitialAd mInterstitialAd;
+	private Handler handler;
 	/** This is called when the activity is first created. And will load
 	 appropriate screens when the relevant buttons are pressed.
 	 */
@@ -66,7 +67,8 @@ public class Objective extends AppCompatActivity {
 		// After 500 ms this replaces the first interstitial in the field with one that is shown as
 		// soon as it loads and has no onAdClosed handler; onBackPressed then works on this second
 		// instance.
-		new Handler().postDelayed(new Runnable() {
+		handler = new Handler();
+		handler.postDelayed(new Runnable() {
 
 			@Override
 			public void run() {
@@ -390,4 +392,10 @@ public class Objective extends AppCompatActivity {
 		showInterstitial();
 	}
 
+	@Override
+	protected void onDestroy() {
+		// The delayed ad set-up may not run for a screen that is gone.
+		handler.removeCallbacksAndMessages(null);
+		super.onDestroy();
+	}
 }

@@ -29,6 +29,7 @@ public class Test1 extends AppCompatActivity {
 	 * Null until the delayed runnable creates the interstitial.
 	 */
 	private InterstitialAd mInterstitialAd;
+	private Handler handler;
     @Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
@@ -47,7 +48,8 @@ public class Test1 extends AppCompatActivity {
 		houseSpinner.setAdapter(adapter);
 		// Runs 500 ms later on the main thread that created this Handler, after onCreate has
 		// returned.
-		new Handler().postDelayed(new Runnable() {
+		handler = new Handler();
+		handler.postDelayed(new Runnable() {
 
 			@Override
 			public void run() {
@@ -191,5 +193,12 @@ public class Test1 extends AppCompatActivity {
 
 		Toast resetMessage = Toast.makeText(this, getString(R.string.resetMessage), Toast.LENGTH_LONG);
 		resetMessage.show();
+	}
+
+	@Override
+	protected void onDestroy() {
+		// The delayed ad set-up may not run for a screen that is gone.
+		handler.removeCallbacksAndMessages(null);
+		super.onDestroy();
 	}
 }

@@ -26,6 +26,7 @@ public class Test10 extends AppCompatActivity {
 
     // variable for the InterstitialAd
     private InterstitialAd mInterstitialAd;
+    private Handler handler;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -46,7 +47,7 @@ public class Test10 extends AppCompatActivity {
         houseSpinner.setAdapter(adapter);
 
         //loading the InterstitialAd
-        Handler handler = new Handler();
+        handler = new Handler();
 
         // The Handler is created on the main thread, so the runnable runs there about 500 ms after
         // onCreate; until then mInterstitialAd is null.
@@ -227,4 +228,10 @@ public class Test10 extends AppCompatActivity {
     }
 
 
+    @Override
+    protected void onDestroy() {
+        // The delayed ad set-up may not run for a screen that is gone.
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
 }

@@ -25,6 +25,7 @@ import com.google.android.gms.ads.InterstitialAd;
 public class Test12 extends AppCompatActivity {
     // variable for the InterstitialAd
     private InterstitialAd mInterstitialAd;
+    private Handler handler;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -47,7 +48,7 @@ public class Test12 extends AppCompatActivity {
 
 
         //loading the InterstitialAd
-        Handler handler = new Handler();
+        handler = new Handler();
 
         // The Handler is created on the main thread, so the runnable runs there about 500 ms after
         // onCreate; until then mInterstitialAd is null.
@@ -227,4 +228,10 @@ public class Test12 extends AppCompatActivity {
     }
 
 
+    @Override
+    protected void onDestroy() {
+        // The delayed ad set-up may not run for a screen that is gone.
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
 }

@@ -23,6 +23,7 @@ import com.google.android.gms.ads.InterstitialAd;
 public class Test4 extends AppCompatActivity {
 
     private InterstitialAd mInterstitialAd;
+    private Handler handler;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -46,7 +47,7 @@ public class Test4 extends AppCompatActivity {
         spinner.setAdapter(adapter);
 
         //delay this code by 0.5s
-        Handler handler = new Handler();
+        handler = new Handler();
         // The interstitial is only built after 500 ms, so mInterstitialAd remains null before that
         // and any earlier use must test for it.
         handler.postDelayed(new Runnable() {
@@ -190,5 +191,12 @@ public class Test4 extends AppCompatActivity {
         //Create the toast
         Toast resetToast = Toast.makeText(this, getString(R.string.resetMessage), Toast.LENGTH_LONG);
         resetToast.show();
+    }
+
+    @Override
+    protected void onDestroy() {
+        // The delayed ad set-up may not run for a screen that is gone.
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 }

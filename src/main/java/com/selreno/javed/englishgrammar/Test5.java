@@ -27,6 +27,7 @@ public class Test5 extends AppCompatActivity {
      * onCreate.
      */
     private InterstitialAd mInterstitialAd;
+    private Handler handler;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -46,7 +47,8 @@ public class Test5 extends AppCompatActivity {
         houseSpinner.setAdapter(spinnerAdapter);
         //end of spinner block
 
-        new Handler().postDelayed(new Runnable() {
+        handler = new Handler();
+        handler.postDelayed(new Runnable() {
             // Runs on the main thread 500 ms later, since the Handler was created on that thread
             // in onCreate.
             public void run() {
@@ -209,4 +211,10 @@ public class Test5 extends AppCompatActivity {
     }//End of resetTest
 
 
+    @Override
+    protected void onDestroy() {
+        // The delayed ad set-up may not run for a screen that is gone.
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
 }

@@ -26,6 +26,7 @@ public class Test6 extends AppCompatActivity {
      * Set only by the delayed runnable, so it is null until 500 ms after onCreate.
      */
     private InterstitialAd mInterstitialAd;
+    private Handler handler;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -45,7 +46,8 @@ public class Test6 extends AppCompatActivity {
         houseSpinner.setAdapter(spinnerAdapter);
         //end of spinner block
 
-        new Handler().postDelayed(new Runnable() {
+        handler = new Handler();
+        handler.postDelayed(new Runnable() {
             // Executes on the main thread after 500 ms, because the no-argument Handler binds to
             // the thread that created it.
             public void run() {
@@ -205,4 +207,10 @@ public class Test6 extends AppCompatActivity {
     }//End of resetTest
 
 
+    @Override
+    protected void onDestroy() {
+        // The delayed ad set-up may not run for a screen that is gone.
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
 }

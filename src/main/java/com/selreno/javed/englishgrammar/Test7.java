@@ -27,6 +27,7 @@ public class Test7 extends AppCompatActivity {
      * onCreate.
      */
     private InterstitialAd mInterstitialAd;
+    private Handler handler;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -46,7 +47,8 @@ public class Test7 extends AppCompatActivity {
         houseSpinner.setAdapter(spinnerAdapter);
         //end of spinner block
 
-        new Handler().postDelayed(new Runnable() {
+        handler = new Handler();
+        handler.postDelayed(new Runnable() {
             // Fires on the main thread 500 ms after posting, since the Handler was created there.
             public void run() {
                 //This block will run for full screen ad.
@@ -205,4 +207,10 @@ public class Test7 extends AppCompatActivity {
     }//End of resetTest
 
 
+    @Override
+    protected void onDestroy() {
+        // The delayed ad set-up may not run for a screen that is gone.
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
 }

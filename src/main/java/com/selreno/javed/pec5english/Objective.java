@@ -23,6 +23,7 @@ public class Objective extends AppCompatActivity {
 
     Button myButton;
     private InterstitialAd mInterstitialAd;
+    private Handler handler;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -54,7 +55,8 @@ public class Objective extends AppCompatActivity {
         });
 
         // Replace the interstitial after a delay and show it as soon as it loads
-        new Handler().postDelayed(new Runnable() {
+        handler = new Handler();
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 // After 10000 ms (10 s) this replaces the field, so from then on showInterstitial
@@ -401,4 +403,10 @@ public class Objective extends AppCompatActivity {
     }
 
 
+    @Override
+    protected void onDestroy() {
+        // The delayed ad set-up may not run for a screen that is gone.
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
 }

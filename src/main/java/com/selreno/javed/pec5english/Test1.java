@@ -23,6 +23,7 @@ public class Test1
         extends AppCompatActivity {
 
     private InterstitialAd mInterstitialAd;
+    private Handler handler;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -44,7 +45,8 @@ public class Test1
         houseSpinner.setAdapter(adapter);
 
         // Interstitial Ad shown a few seconds after the screen opens...
-        new Handler().postDelayed(new Runnable() {
+        handler = new Handler();
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                  // Runs 3000 ms (3 s) after onCreate. The field stays null until then, and the ad
@@ -203,4 +205,10 @@ public class Test1
 
     }
 
+    @Override
+    protected void onDestroy() {
+        // The delayed ad set-up may not run for a screen that is gone.
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
 }

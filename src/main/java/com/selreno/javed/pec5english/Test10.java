@@ -23,6 +23,7 @@ public class Test10
         extends AppCompatActivity {
 
     private InterstitialAd mInterstitialAd;
+    private Handler handler;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -45,7 +46,8 @@ public class Test10
         houseSpinner.setAdapter(adapter);
 
         // Interstitial Ad shown a few seconds after the screen opens...
-        new Handler().postDelayed(new Runnable() {
+        handler = new Handler();
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                  // Executes 3000 ms (3 s) after onCreate. Until then the field is null. The loaded
@@ -201,4 +203,10 @@ public class Test10
 
     }
 
+    @Override
+    protected void onDestroy() {
+        // The delayed ad set-up may not run for a screen that is gone.
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
 }

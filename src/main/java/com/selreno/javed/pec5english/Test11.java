@@ -24,6 +24,7 @@ public class Test11 extends AppCompatActivity {
 
     //Create for adding interstitial ad
     private InterstitialAd mInterstitialAd;
+    private Handler handler;
 
     /**
      * Runs each time the activity is created, including after a configuration change such as
@@ -51,7 +52,8 @@ public class Test11 extends AppCompatActivity {
         houseSpinner.setAdapter(adapter);
 
         // add handler to delay the display of interstitial ad
-        new Handler().postDelayed(new Runnable() {
+        handler = new Handler();
+        handler.postDelayed(new Runnable() {
             // Runs on the main thread, because the Handler was created there, 3000 ms after
             // onCreate.
             @Override
@@ -220,5 +222,12 @@ public class Test11 extends AppCompatActivity {
         Toast resetMessage = Toast.makeText(this, getString(R.string.resetMessage), Toast.LENGTH_LONG);
 
         resetMessage.show();
+    }
+
+    @Override
+    protected void onDestroy() {
+        // The delayed ad set-up may not run for a screen that is gone.
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 }

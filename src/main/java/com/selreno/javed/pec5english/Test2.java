@@ -24,6 +24,7 @@ public class Test2 extends AppCompatActivity {
 
     //Create for adding interstitial ad
     private InterstitialAd mInterstitialAd;
+    private Handler handler;
 
     /**
      * Runs on every creation of the activity, including after rotation, so another delayed ad
@@ -50,7 +51,8 @@ public class Test2 extends AppCompatActivity {
         houseSpinner.setAdapter(adapter);
 
         // add handler to delay the display of interstitial ad
-        new Handler().postDelayed(new Runnable() {
+        handler = new Handler();
+        handler.postDelayed(new Runnable() {
             // Runs on the main thread, where the Handler was created, 3000 ms after onCreate.
             @Override
             public void run() {
@@ -216,5 +218,12 @@ public class Test2 extends AppCompatActivity {
         Toast resetMessage = Toast.makeText(this, getString(R.string.resetMessage), Toast.LENGTH_LONG);
 
         resetMessage.show();
+    }
+
+    @Override
+    protected void onDestroy() {
+        // The delayed ad set-up may not run for a screen that is gone.
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 }

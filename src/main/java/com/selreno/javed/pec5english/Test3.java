@@ -24,6 +24,7 @@ public class Test3 extends AppCompatActivity {
 
     //Create for adding interstitial ad
     private InterstitialAd mInterstitialAd;
+    private Handler handler;
 
     /**
      * Called on every creation of the activity, including after rotation, so each one schedules a
@@ -50,7 +51,8 @@ public class Test3 extends AppCompatActivity {
         houseSpinner.setAdapter(adapter);
 
         // add handler to delay the display of interstitial ad
-        new Handler().postDelayed(new Runnable() {
+        handler = new Handler();
+        handler.postDelayed(new Runnable() {
             // Executes on the main thread, where the Handler was made, 3000 ms after onCreate.
             @Override
             public void run() {
@@ -214,5 +216,12 @@ public class Test3 extends AppCompatActivity {
         Toast resetMessage = Toast.makeText(this, getString(R.string.resetMessage), Toast.LENGTH_LONG);
 
         resetMessage.show();
+    }
+
+    @Override
+    protected void onDestroy() {
+        // The delayed ad set-up may not run for a screen that is gone.
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 }

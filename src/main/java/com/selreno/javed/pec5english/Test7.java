@@ -27,6 +27,7 @@ public class Test7 extends AppCompatActivity {
      * onCreate.
      */
     private InterstitialAd mInterstitialAd;
+    private Handler handler;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -47,7 +48,8 @@ public class Test7 extends AppCompatActivity {
         houseSpinner.setAdapter(adapter);
 
         // ADDING AN INTERSTITIAL AD AFTER 3 SECONDS
-        new Handler().postDelayed(new Runnable() {
+        handler = new Handler();
+        handler.postDelayed(new Runnable() {
             // Runs on the thread that created the Handler, here the main thread, 3000 ms after
             // onCreate. Every onCreate, including a recreation of the activity, posts another one.
             public void run() {
@@ -223,5 +225,12 @@ public class Test7 extends AppCompatActivity {
         // DISPLAYING A TOAST MESSAGE NOTIFYING THE USER
         Toast resetMessage = Toast.makeText(this, getString(R.string.resetMessage), Toast.LENGTH_LONG);
         resetMessage.show();
+    }
+
+    @Override
+    protected void onDestroy() {
+        // The delayed ad set-up may not run for a screen that is gone.
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 }

@@ -18,6 +18,7 @@ import com.google.android.gms.ads.InterstitialAd;
 public class Test8 extends AppCompatActivity {
 
     private InterstitialAd mInterstitialAd;
+    private Handler handler;
 
 
     @Override
@@ -34,7 +35,7 @@ public class Test8 extends AppCompatActivity {
         houseSpinner.setAdapter(adapter);
 
         // Do something in Main Thread.
-        Handler handler = new Handler();
+        handler = new Handler();
         // The no-argument Handler is bound to the main looper because onCreate runs there, so the
         // ad code runs on the UI thread about 3000 ms after creation.
         handler.postDelayed(new Runnable() {
@@ -191,5 +192,12 @@ public class Test8 extends AppCompatActivity {
         Toast resetMessage = Toast.makeText(this, getString(R.string.resetMessage), Toast.LENGTH_LONG);
         resetMessage.show();
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        // The delayed ad set-up may not run for a screen that is gone.
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 }

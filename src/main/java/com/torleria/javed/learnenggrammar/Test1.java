@@ -22,6 +22,7 @@ import com.google.android.gms.ads.InterstitialAd;
  */
 public class Test1 extends AppCompatActivity {
     private InterstitialAd mInterstitialAd;
+    private Handler handler;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -45,7 +46,8 @@ public class Test1 extends AppCompatActivity {
 
         // The interstitial is created 500 ms after onCreate and shown as soon as it loads. Until
         // then mInterstitialAd is null.
-        new Handler().postDelayed(new Runnable() {
+        handler = new Handler();
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 mInterstitialAd = new InterstitialAd(Test1.this);
@@ -202,5 +204,12 @@ public class Test1 extends AppCompatActivity {
         //Reset message
         Toast resetMessage = Toast.makeText(this, getString(R.string.resetMessage), Toast.LENGTH_LONG);
         resetMessage.show();
+    }
+
+    @Override
+    protected void onDestroy() {
+        // The delayed ad set-up may not run for a screen that is gone.
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 }

@@ -22,6 +22,7 @@ import com.google.android.gms.ads.InterstitialAd;
  */
 public class Test10 extends AppCompatActivity {
     private InterstitialAd mInterstitialAd;
+    private Handler handler;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -41,7 +42,8 @@ public class Test10 extends AppCompatActivity {
 
         // Delays creating the interstitial by 500 ms after the screen is set up. The ad is then
         // shown the moment it finishes loading. mInterstitialAd stays null before this runs.
-        new Handler().postDelayed(new Runnable() {
+        handler = new Handler();
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 mInterstitialAd = new InterstitialAd(Test10.this);
@@ -199,5 +201,12 @@ public class Test10 extends AppCompatActivity {
         //Reset message
         Toast resetMessage = Toast.makeText(this, getString(R.string.resetMessage), Toast.LENGTH_LONG);
         resetMessage.show();
+    }
+
+    @Override
+    protected void onDestroy() {
+        // The delayed ad set-up may not run for a screen that is gone.
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 }

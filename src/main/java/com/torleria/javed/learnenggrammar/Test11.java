@@ -25,6 +25,7 @@ public class Test11 extends AppCompatActivity {
      * Stays null until the delayed runnable in onCreate has run.
      */
     private InterstitialAd mInterstitialAd;
+    private Handler handler;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -50,7 +51,8 @@ public class Test11 extends AppCompatActivity {
         houseSpinner.setAdapter(adapter);
 
 //Interstitial ad
-        new Handler().postDelayed(new Runnable() {
+        handler = new Handler();
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
 
@@ -226,4 +228,10 @@ public class Test11 extends AppCompatActivity {
     }//reset
 
 
+    @Override
+    protected void onDestroy() {
+        // The delayed ad set-up may not run for a screen that is gone.
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
 }//class

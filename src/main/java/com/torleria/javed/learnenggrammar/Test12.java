@@ -25,6 +25,7 @@ public class Test12 extends AppCompatActivity {
      * Remains null until the runnable posted in onCreate creates it.
      */
     private InterstitialAd mInterstitialAd;
+    private Handler handler;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -50,7 +51,8 @@ public class Test12 extends AppCompatActivity {
         houseSpinner.setAdapter(adapter);
 
         //Interstitial ad
-        new Handler().postDelayed(new Runnable() {
+        handler = new Handler();
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
 
@@ -222,4 +224,10 @@ public class Test12 extends AppCompatActivity {
     }//reset
 
 
+    @Override
+    protected void onDestroy() {
+        // The delayed ad set-up may not run for a screen that is gone.
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
 }//class

@@ -25,6 +25,7 @@ public class Test2 extends AppCompatActivity {
      * Null until the delayed runnable in onCreate assigns it.
      */
     private InterstitialAd mInterstitialAd;
+    private Handler handler;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -49,7 +50,8 @@ public class Test2 extends AppCompatActivity {
         houseSpinner.setAdapter(adapter);
 
         //interstitial ad
-        new Handler().postDelayed(new Runnable() {
+        handler = new Handler();
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
 
@@ -221,4 +223,10 @@ public class Test2 extends AppCompatActivity {
     }//reset
 
 
+    @Override
+    protected void onDestroy() {
+        // The delayed ad set-up may not run for a screen that is gone.
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
 }//class

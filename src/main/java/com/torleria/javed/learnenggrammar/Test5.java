@@ -27,6 +27,7 @@ public class Test5 extends AppCompatActivity {
      * listener use it.
      */
     private InterstitialAd mInterstitialAd;
+    private Handler handler;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -51,7 +52,8 @@ public class Test5 extends AppCompatActivity {
         houseSpinner.setAdapter(adapter);
 
         //Load interstitial ad after 500ms and show it once loaded
-        new Handler().postDelayed(new Runnable() {
+        handler = new Handler();
+        handler.postDelayed(new Runnable() {
             // Runs on the main thread. The Handler was created in onCreate without a Looper
             // argument, so it posts to the UI thread's looper.
             @Override
@@ -228,5 +230,12 @@ public class Test5 extends AppCompatActivity {
         //Let user know that the test has been reset.
         Toast resetMessage = Toast.makeText(this, getString(R.string.resetMessage), Toast.LENGTH_LONG);
         resetMessage.show();
+    }
+
+    @Override
+    protected void onDestroy() {
+        // The delayed ad set-up may not run for a screen that is gone.
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 }

@@ -23,6 +23,7 @@ import com.google.android.gms.ads.InterstitialAd;
 public class Test7 extends AppCompatActivity {
 
     private InterstitialAd mInterstitialAd;
+    private Handler handler;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -44,7 +45,7 @@ public class Test7 extends AppCompatActivity {
         houseSpinner.setAdapter(adapter);
 
         //interstitial ad - delayed by half a second
-        Handler handler = new Handler();
+        handler = new Handler();
         // The Handler is made on the main thread, so this runs there after 500 ms.
         handler.postDelayed(new Runnable() {
 
@@ -207,5 +208,12 @@ public class Test7 extends AppCompatActivity {
 
         Toast resetMessage = Toast.makeText(this, getString(R.string.resetMessage), Toast.LENGTH_LONG);
         resetMessage.show();
+    }
+
+    @Override
+    protected void onDestroy() {
+        // The delayed ad set-up may not run for a screen that is gone.
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 }

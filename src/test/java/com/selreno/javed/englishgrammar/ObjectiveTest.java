@@ -16,6 +16,8 @@ import android.view.View;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
+import androidx.test.platform.app.InstrumentationRegistry;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -92,6 +94,10 @@ public class ObjectiveTest {
             Activity early = Variants.launch(variant);
             early.onBackPressed();
             assertTrue(early.isFinishing());
+            // The system then destroys it: its delayed ad may not stay queued after it is gone.
+            InstrumentationRegistry.getInstrumentation().callActivityOnDestroy(early);
+            assertEquals(variant, Duration.ZERO,
+                    shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime());
 
             Activity late = Variants.launch(variant);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(11));

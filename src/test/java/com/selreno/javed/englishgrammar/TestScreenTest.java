@@ -85,6 +85,17 @@ public class TestScreenTest {
         }
     }
 
+    @Test
+    public void leavingATestScreenEarlyDropsItsDelayedAd() throws Exception {
+        for (Class<? extends Activity> type : testScreens()) {
+            Robolectric.buildActivity(type).setup().pause().stop().destroy();
+            // Run what is due now: the delayed ad may not stay queued for a screen that is gone.
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(type.getName(), Duration.ZERO,
+                    shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime());
+        }
+    }
+
     /** Clicks the layout's button that carries the given label, as the user does. */
     private static void press(Activity test, int label) {
         Variants.find(test.findViewById(R.id.mainScrollView), test.getString(label)).performClick();
