@@ -93,13 +93,13 @@ public class Test3 extends AppCompatActivity {
         int score = calculateScore(answerArray);
 
         //Get the name of the chosen house
-        Spinner houseName = findViewById(R.id.listOfHouses);
+        Spinner houseSpinner = findViewById(R.id.listOfHouses);
         // A spinner selects its first entry by default, so a house name exists whenever the
         // Hogwarts_Houses array is non-empty.
-        String housename = houseName.getSelectedItem().toString();
+        String houseName = houseSpinner.getSelectedItem().toString();
 
         //create toast
-        displayScore(score, housename);
+        displayScore(score, houseName);
     }
 
     /*Method for calculating the score*/

@@ -92,13 +92,13 @@ public class Test4 extends AppCompatActivity {
         int score = calculateScore(answerArray);
 
         //Get the name of the chosen house
-        Spinner houseName = findViewById(R.id.listOfHouses);
+        Spinner houseSpinner = findViewById(R.id.listOfHouses);
         // The spinner selects its first entry by default, so a house name is there whenever the
         // Hogwarts_Houses array has entries.
-        String housename = houseName.getSelectedItem().toString();
+        String houseName = houseSpinner.getSelectedItem().toString();
 
         //create toast
-        displayScore(score, housename);
+        displayScore(score, houseName);
     }
 
     /*Method for calculating the score*/
