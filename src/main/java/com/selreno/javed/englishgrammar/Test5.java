@@ -75,7 +75,7 @@ public class Test5 extends AppCompatActivity {
      * Every id answer1 to answer10 must be a RadioButton in this layout, or the cast throws. An
      * unanswered question reads false and scores the same as a wrong one.
      */
-    public void getResults(View averageCheckButton) {
+    public void getResults(View view) {
         boolean check[] = new boolean[10];
         check[0] = ((RadioButton) findViewById(R.id.answer1)).isChecked();
         check[1] = ((RadioButton) findViewById(R.id.answer2)).isChecked();
@@ -89,8 +89,8 @@ public class Test5 extends AppCompatActivity {
         check[9] = ((RadioButton) findViewById(R.id.answer10)).isChecked();
 
         int score = calculateScore(check);
-        Spinner getSelectedHouseFromSpinner = (Spinner) findViewById(R.id.listOfHouses);
-        String houseName = getSelectedHouseFromSpinner.getSelectedItem().toString();
+        Spinner houseSpinner = (Spinner) findViewById(R.id.listOfHouses);
+        String houseName = houseSpinner.getSelectedItem().toString();
         displayScore(score, houseName);
 
     }//End of getResults

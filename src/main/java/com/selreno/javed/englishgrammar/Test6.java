@@ -74,7 +74,7 @@ public class Test6 extends AppCompatActivity {
      * Ids answer1 to answer10 must all be RadioButtons in this layout, or the cast fails. A
      * question with nothing checked reads false, like a wrong answer.
      */
-    public void getResults(View averageCheckButton) {
+    public void getResults(View view) {
         boolean check[] = new boolean[10];
         check[0] = ((RadioButton) findViewById(R.id.answer1)).isChecked();
         check[1] = ((RadioButton) findViewById(R.id.answer2)).isChecked();
@@ -88,8 +88,8 @@ public class Test6 extends AppCompatActivity {
         check[9] = ((RadioButton) findViewById(R.id.answer10)).isChecked();
 
         int score = calculateScore(check);
-        Spinner getSelectedHouseFromSpinner = (Spinner) findViewById(R.id.listOfHouses);
-        String houseName = getSelectedHouseFromSpinner.getSelectedItem().toString();
+        Spinner houseSpinner = (Spinner) findViewById(R.id.listOfHouses);
+        String houseName = houseSpinner.getSelectedItem().toString();
         displayScore(score, houseName);
 
     }//End of getResults

@@ -74,7 +74,7 @@ public class Test7 extends AppCompatActivity {
      * The layout must hold RadioButtons with ids answer1 to answer10, or the cast throws. A
      * skipped question reads false and counts as incorrect.
      */
-    public void getResults(View averageCheckButton) {
+    public void getResults(View view) {
         boolean check[] = new boolean[10];
         check[0] = ((RadioButton) findViewById(R.id.answer1)).isChecked();
         check[1] = ((RadioButton) findViewById(R.id.answer2)).isChecked();
@@ -88,8 +88,8 @@ public class Test7 extends AppCompatActivity {
         check[9] = ((RadioButton) findViewById(R.id.answer10)).isChecked();
 
         int score = calculateScore(check);
-        Spinner getSelectedHouseFromSpinner = (Spinner) findViewById(R.id.listOfHouses);
-        String houseName = getSelectedHouseFromSpinner.getSelectedItem().toString();
+        Spinner houseSpinner = (Spinner) findViewById(R.id.listOfHouses);
+        String houseName = houseSpinner.getSelectedItem().toString();
         displayScore(score, houseName);
 
     }//End of getResults
