@@ -90,11 +90,11 @@ public class Test1
           int scoreIs = calculateScore(answerArray);
           // getSelectedItem returns null when the adapter is empty, so the Hogwarts_Houses array
           // needs at least one entry.
-          Spinner userNameSpinner = (Spinner) findViewById(R.id.listOfHouses);
-          String userName1 = userNameSpinner.getSelectedItem().toString();
+          Spinner houseSpinner = (Spinner) findViewById(R.id.listOfHouses);
+          String houseName = houseSpinner.getSelectedItem().toString();
 
         //Display the informative message
-        displayScore(scoreIs, userName1);
+        displayScore(scoreIs, houseName);
     }
 
     //This method calculates the Score
@@ -121,10 +121,10 @@ public class Test1
     }
 
     // This method displays the chosen house and the score
-    private void displayScore(int finalScore, String thisName) {
+    private void displayScore(int finalScore, String chosenHouse) {
 
         // Use a Toast to display the score.
-        Toast scoreMessage = Toast.makeText(this, getString(R.string.results, thisName, finalScore), Toast.LENGTH_LONG);
+        Toast scoreMessage = Toast.makeText(this, getString(R.string.results, chosenHouse, finalScore), Toast.LENGTH_LONG);
         // The results string takes the house name first and the score second. The arguments must
         // stay in that order to match its placeholders.
         scoreMessage.show();

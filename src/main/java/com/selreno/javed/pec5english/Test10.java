@@ -90,11 +90,11 @@ public class Test10
         // Call the score calculation method
           int scoreIs = calculateScore(answerArray);
           // An empty Hogwarts_Houses array makes getSelectedItem return null and toString fail.
-          Spinner userNameSpinner = (Spinner) findViewById(R.id.listOfHouses);
-          String userName1 = userNameSpinner.getSelectedItem().toString();
+          Spinner houseSpinner = (Spinner) findViewById(R.id.listOfHouses);
+          String houseName = houseSpinner.getSelectedItem().toString();
 
         //Display the informative message
-        displayScore(scoreIs, userName1);
+        displayScore(scoreIs, houseName);
     }
 
     //This method calculates the Score
@@ -120,10 +120,10 @@ public class Test10
     }
 
     // This method displays the chosen house and the score
-    private void displayScore(int finalScore, String thisName) {
+    private void displayScore(int finalScore, String chosenHouse) {
 
         // Use a Toast to display the score.
-        Toast scoreMessage = Toast.makeText(this, getString(R.string.results, thisName, finalScore), Toast.LENGTH_LONG);
+        Toast scoreMessage = Toast.makeText(this, getString(R.string.results, chosenHouse, finalScore), Toast.LENGTH_LONG);
         // R.string.results is formatted with the house name before the score. Swapping them would
         // mismatch its placeholders.
         scoreMessage.show();
