@@ -67,29 +67,29 @@ public class Test10 extends AppCompatActivity {
     * user's score and house selection*/
     public void getResults(View view){
         //Getting values from radioButtons
-        RadioButton answer1j = (RadioButton) findViewById(R.id.answer1);
-        boolean a1j = answer1j.isChecked();
-        RadioButton answer2j = (RadioButton) findViewById(R.id.answer2);
-        boolean a2j =  answer2j.isChecked();
-        RadioButton answer3j = (RadioButton) findViewById(R.id.answer3);
-        boolean a3j = answer3j.isChecked();
-        RadioButton answer4j = (RadioButton) findViewById(R.id.answer4);
-        boolean a4j = answer4j.isChecked();
-        RadioButton answer5j = (RadioButton) findViewById(R.id.answer5);
-        boolean a5j = answer5j.isChecked();
-        RadioButton answer6j = (RadioButton) findViewById(R.id.answer6);
-        boolean a6j = answer6j.isChecked();
-        RadioButton answer7j = (RadioButton)findViewById(R.id.answer7);
-        boolean a7j = answer7j.isChecked();
-        RadioButton answer8j = (RadioButton)findViewById(R.id.answer8);
-        boolean a8j = answer8j.isChecked();
-        RadioButton answer9j = (RadioButton)findViewById(R.id.answer9);
-        boolean a9j = answer9j.isChecked();
-        RadioButton answer10j = (RadioButton)findViewById(R.id.answer10);
-        boolean a10j = answer10j.isChecked();
+        RadioButton answer1 = (RadioButton) findViewById(R.id.answer1);
+        boolean hasAnswer1 = answer1.isChecked();
+        RadioButton answer2 = (RadioButton) findViewById(R.id.answer2);
+        boolean hasAnswer2 =  answer2.isChecked();
+        RadioButton answer3 = (RadioButton) findViewById(R.id.answer3);
+        boolean hasAnswer3 = answer3.isChecked();
+        RadioButton answer4 = (RadioButton) findViewById(R.id.answer4);
+        boolean hasAnswer4 = answer4.isChecked();
+        RadioButton answer5 = (RadioButton) findViewById(R.id.answer5);
+        boolean hasAnswer5 = answer5.isChecked();
+        RadioButton answer6 = (RadioButton) findViewById(R.id.answer6);
+        boolean hasAnswer6 = answer6.isChecked();
+        RadioButton answer7 = (RadioButton)findViewById(R.id.answer7);
+        boolean hasAnswer7 = answer7.isChecked();
+        RadioButton answer8 = (RadioButton)findViewById(R.id.answer8);
+        boolean hasAnswer8 = answer8.isChecked();
+        RadioButton answer9 = (RadioButton)findViewById(R.id.answer9);
+        boolean hasAnswer9 = answer9.isChecked();
+        RadioButton answer10 = (RadioButton)findViewById(R.id.answer10);
+        boolean hasAnswer10 = answer10.isChecked();
 
         // Element order follows question order 1 to 10. The score is the number of true entries.
-        boolean[] answerArray = {a1j, a2j, a3j, a4j, a5j, a6j, a7j, a8j, a9j, a10j};
+        boolean[] answerArray = {hasAnswer1, hasAnswer2, hasAnswer3, hasAnswer4, hasAnswer5, hasAnswer6, hasAnswer7, hasAnswer8, hasAnswer9, hasAnswer10};
 
         int score = calculateScore(answerArray);
 
@@ -127,37 +127,37 @@ public class Test10 extends AppCompatActivity {
         // question.
         sv.fullScroll(ScrollView.FOCUS_UP);
 
-        RadioGroup qndNo1 = (RadioGroup) findViewById(R.id.group1);
+        RadioGroup questionGroup1 = (RadioGroup) findViewById(R.id.group1);
         // Checking answerN in groupN marks the correct choice for question N. The same ids count
         // as correct in getResults.
-        qndNo1.check(R.id.answer1);
+        questionGroup1.check(R.id.answer1);
 
-        RadioGroup qndNo2 = (RadioGroup) findViewById(R.id.group2);
-        qndNo2.check(R.id.answer2);
+        RadioGroup questionGroup2 = (RadioGroup) findViewById(R.id.group2);
+        questionGroup2.check(R.id.answer2);
 
-        RadioGroup qndNo3 = (RadioGroup) findViewById(R.id.group3);
-        qndNo3.check(R.id.answer3);
+        RadioGroup questionGroup3 = (RadioGroup) findViewById(R.id.group3);
+        questionGroup3.check(R.id.answer3);
 
-        RadioGroup qndNo4 = (RadioGroup) findViewById(R.id.group4);
-        qndNo4.check(R.id.answer4);
+        RadioGroup questionGroup4 = (RadioGroup) findViewById(R.id.group4);
+        questionGroup4.check(R.id.answer4);
 
-        RadioGroup qndNo5 = (RadioGroup) findViewById(R.id.group5);
-        qndNo5.check(R.id.answer5);
+        RadioGroup questionGroup5 = (RadioGroup) findViewById(R.id.group5);
+        questionGroup5.check(R.id.answer5);
 
-        RadioGroup qndNo6 = (RadioGroup) findViewById(R.id.group6);
-        qndNo6.check(R.id.answer6);
+        RadioGroup questionGroup6 = (RadioGroup) findViewById(R.id.group6);
+        questionGroup6.check(R.id.answer6);
 
-        RadioGroup qndNo7 = (RadioGroup) findViewById(R.id.group7);
-        qndNo7.check(R.id.answer7);
+        RadioGroup questionGroup7 = (RadioGroup) findViewById(R.id.group7);
+        questionGroup7.check(R.id.answer7);
 
-        RadioGroup qndNo8 = (RadioGroup) findViewById(R.id.group8);
-        qndNo8.check(R.id.answer8);
+        RadioGroup questionGroup8 = (RadioGroup) findViewById(R.id.group8);
+        questionGroup8.check(R.id.answer8);
 
-        RadioGroup qndNo9 = (RadioGroup) findViewById(R.id.group9);
-        qndNo9.check(R.id.answer9);
+        RadioGroup questionGroup9 = (RadioGroup) findViewById(R.id.group9);
+        questionGroup9.check(R.id.answer9);
 
-        RadioGroup qndNo10 = (RadioGroup) findViewById(R.id.group10);
-        qndNo10.check(R.id.answer10);
+        RadioGroup questionGroup10 = (RadioGroup) findViewById(R.id.group10);
+        questionGroup10.check(R.id.answer10);
 
         Toast infoMessage = Toast.makeText(this, getString(R.string.information), Toast.LENGTH_LONG);
         infoMessage.show();
@@ -169,35 +169,35 @@ public class Test10 extends AppCompatActivity {
         sv.fullScroll(ScrollView.FOCUS_UP);
 
         // Clears every group, so a following submit scores 0.
-        RadioGroup qndNo1 = (RadioGroup) findViewById(R.id.group1);
-        qndNo1.clearCheck();
+        RadioGroup questionGroup1 = (RadioGroup) findViewById(R.id.group1);
+        questionGroup1.clearCheck();
 
-        RadioGroup qndNo2 = (RadioGroup) findViewById(R.id.group2);
-        qndNo2.clearCheck();
+        RadioGroup questionGroup2 = (RadioGroup) findViewById(R.id.group2);
+        questionGroup2.clearCheck();
 
-        RadioGroup qndNo3 = (RadioGroup) findViewById(R.id.group3);
-        qndNo3.clearCheck();
+        RadioGroup questionGroup3 = (RadioGroup) findViewById(R.id.group3);
+        questionGroup3.clearCheck();
 
-        RadioGroup qndNo4 = (RadioGroup) findViewById(R.id.group4);
-        qndNo4.clearCheck();
+        RadioGroup questionGroup4 = (RadioGroup) findViewById(R.id.group4);
+        questionGroup4.clearCheck();
 
-        RadioGroup qndNo5 = (RadioGroup) findViewById(R.id.group5);
-        qndNo5.clearCheck();
+        RadioGroup questionGroup5 = (RadioGroup) findViewById(R.id.group5);
+        questionGroup5.clearCheck();
 
-        RadioGroup qndNo6 = (RadioGroup) findViewById(R.id.group6);
-        qndNo6.clearCheck();
+        RadioGroup questionGroup6 = (RadioGroup) findViewById(R.id.group6);
+        questionGroup6.clearCheck();
 
-        RadioGroup qndNo7 = (RadioGroup) findViewById(R.id.group7);
-        qndNo7.clearCheck();
+        RadioGroup questionGroup7 = (RadioGroup) findViewById(R.id.group7);
+        questionGroup7.clearCheck();
 
-        RadioGroup qndNo8 = (RadioGroup) findViewById(R.id.group8);
-        qndNo8.clearCheck();
+        RadioGroup questionGroup8 = (RadioGroup) findViewById(R.id.group8);
+        questionGroup8.clearCheck();
 
-        RadioGroup qndNo9 = (RadioGroup) findViewById(R.id.group9);
-        qndNo9.clearCheck();
+        RadioGroup questionGroup9 = (RadioGroup) findViewById(R.id.group9);
+        questionGroup9.clearCheck();
 
-        RadioGroup qndNo10 = (RadioGroup) findViewById(R.id.group10);
-        qndNo10.clearCheck();
+        RadioGroup questionGroup10 = (RadioGroup) findViewById(R.id.group10);
+        questionGroup10.clearCheck();
         //Reset message
         Toast resetMessage = Toast.makeText(this, getString(R.string.resetMessage), Toast.LENGTH_LONG);
         resetMessage.show();
