@@ -190,37 +190,37 @@ public class Test12 extends AppCompatActivity {
         scrollView.fullScroll(View.FOCUS_UP);
 
         //resetting all the radio groups to unchecked
-        RadioGroup clearSelection1 = (RadioGroup) findViewById(R.id.group1);
+        RadioGroup questionGroup1 = (RadioGroup) findViewById(R.id.group1);
         // clearCheck leaves the group with nothing selected, so once all ten are cleared
         // getResults reports 0.
-        clearSelection1.clearCheck();
+        questionGroup1.clearCheck();
 
-        RadioGroup clearSelection2 = (RadioGroup) findViewById(R.id.group2);
-        clearSelection2.clearCheck();
+        RadioGroup questionGroup2 = (RadioGroup) findViewById(R.id.group2);
+        questionGroup2.clearCheck();
 
-        RadioGroup clearSelection3 = (RadioGroup) findViewById(R.id.group3);
-        clearSelection3.clearCheck();
+        RadioGroup questionGroup3 = (RadioGroup) findViewById(R.id.group3);
+        questionGroup3.clearCheck();
 
-        RadioGroup clearSelection4 = (RadioGroup) findViewById(R.id.group4);
-        clearSelection4.clearCheck();
+        RadioGroup questionGroup4 = (RadioGroup) findViewById(R.id.group4);
+        questionGroup4.clearCheck();
 
-        RadioGroup clearSelection5 = (RadioGroup) findViewById(R.id.group5);
-        clearSelection5.clearCheck();
+        RadioGroup questionGroup5 = (RadioGroup) findViewById(R.id.group5);
+        questionGroup5.clearCheck();
 
-        RadioGroup clearSelection6 = (RadioGroup) findViewById(R.id.group6);
-        clearSelection6.clearCheck();
+        RadioGroup questionGroup6 = (RadioGroup) findViewById(R.id.group6);
+        questionGroup6.clearCheck();
 
-        RadioGroup clearSelection7 = (RadioGroup) findViewById(R.id.group7);
-        clearSelection7.clearCheck();
+        RadioGroup questionGroup7 = (RadioGroup) findViewById(R.id.group7);
+        questionGroup7.clearCheck();
 
-        RadioGroup clearSelection8 = (RadioGroup) findViewById(R.id.group8);
-        clearSelection8.clearCheck();
+        RadioGroup questionGroup8 = (RadioGroup) findViewById(R.id.group8);
+        questionGroup8.clearCheck();
 
-        RadioGroup clearSelection9 = (RadioGroup) findViewById(R.id.group9);
-        clearSelection9.clearCheck();
+        RadioGroup questionGroup9 = (RadioGroup) findViewById(R.id.group9);
+        questionGroup9.clearCheck();
 
-        RadioGroup clearSelection10 = (RadioGroup) findViewById(R.id.group10);
-        clearSelection10.clearCheck();
+        RadioGroup questionGroup10 = (RadioGroup) findViewById(R.id.group10);
+        questionGroup10.clearCheck();
 
         // telling users that the test has been reset
         Toast usersInformation = Toast.makeText(this, getString(R.string.resetMessage), Toast.LENGTH_LONG);
